@@ -17,6 +17,8 @@ import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
@@ -306,7 +308,10 @@ public class MainActivity2 extends AppCompatActivity {
 
         @NonNull
         @Override
-        public View getView(final int position, @Nullable View convertView, @NonNull ViewGroup parent) {
+        public View getView(final int row, @Nullable View convertView, @NonNull ViewGroup parent) {
+            // After a search the adapter holds only the matching titles, so each row takes the
+            // set of the item it shows: its index in the full title array.
+            final int position = Arrays.asList(titleArray).indexOf(getItem(row));
             // A new row is inflated on every call and convertView is not reused. So the wave
             // animation replays each time a row is bound, for example when it scrolls back into
             // view.
@@ -327,7 +332,7 @@ public class MainActivity2 extends AppCompatActivity {
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.wave);
             view.startAnimation(animation);
 
-            // Each row opens MainActivity3 with its 1-based index as the extra key
+            // Each row opens MainActivity3 with its set's 1-based index as the extra key
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
