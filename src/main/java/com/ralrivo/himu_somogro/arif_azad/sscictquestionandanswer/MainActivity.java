@@ -33,6 +33,7 @@ public class MainActivity extends AppCompatActivity {
     private final String AD_UNIT = "ca-app-pub-0000000000000000/0000000000";
     private static final String TAG = "sscmath";
     private InterstitialAd mInterstitialAd;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The Handler is created on the main thread, so the Runnable runs on the UI thread. That
         // is where startActivity and the dialog must be called.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (isNetworkAvailable()) {
@@ -81,6 +82,16 @@ public class MainActivity extends AppCompatActivity {
 
 
     }//onCreate
+
+    /**
+     * Leaving the splash before the delay ends drops the pending task, so it neither opens the
+     * list nor shows the dialog on a destroyed screen.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     /**
      * The dialog is not cancelable, so Back and outside taps do nothing. The only button opens

@@ -33,8 +33,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class MainActivity2 extends AppCompatActivity {
 
     /**
-     * Null until the first load succeeds, and again after any failed load; showInterstitial checks
-     * it before use.
+     * Null until a load succeeds, and again once showInterstitial has shown that ad;
+     * showInterstitial checks it before use.
      */
     private InterstitialAd mInterstitialAd;
     /**
@@ -265,21 +265,20 @@ public class MainActivity2 extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        // A failed load clears any ad an earlier request left here. So a late
-                        // failure can undo a successful load, and whichever callback arrives last
-                        // decides whether showInterstitial has anything to show.
-                        mInterstitialAd = null;
+                        // A failed load keeps any ad an earlier request left here, so a late
+                        // failure does not undo a successful load.
                     }
         });
     }
 
     /**
-     * Shows the most recently loaded ad, if any. The field is not cleared after showing, so it
-     * keeps that ad until a later load callback replaces or clears it.
+     * Shows the most recently loaded ad, if any. An ad shows only once, so the field is cleared
+     * after showing until a later load brings a new one.
      */
     private void showInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
         }
     }
 

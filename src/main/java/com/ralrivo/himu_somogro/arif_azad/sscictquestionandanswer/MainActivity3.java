@@ -36,12 +36,13 @@ public class MainActivity3 extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
 
     /**
-     * title[i] is the heading for extra key "i+1", so key "3" uses title[2]. The array holds ten
-     * entries, indices 0–9.
+     * title[i] is the heading for extra key "i+1", so key "3" uses title[2]. The array holds one
+     * entry for each key that textViewSetter handles, "1" to "17".
      */
     private final String[] title = {"মডেল প্রশ্ন ও উত্তর ১","মডেল প্রশ্ন ও উত্তর ২","মডেল প্রশ্ন ও উত্তর ৩",
             "মডেল প্রশ্ন ও উত্তর ৪","মডেল প্রশ্ন ও উত্তর ৫","মডেল প্রশ্ন ও উত্তর ৬","মডেল প্রশ্ন ও উত্তর ৭","মডেল প্রশ্ন ও উত্তর ৮",
-            "মডেল প্রশ্ন ও উত্তর ৯","মডেল প্রশ্ন ও উত্তর ১০"};
+            "মডেল প্রশ্ন ও উত্তর ৯","মডেল প্রশ্ন ও উত্তর ১০","মডেল প্রশ্ন ও উত্তর ১১","মডেল প্রশ্ন ও উত্তর ১২",
+            "মডেল প্রশ্ন ও উত্তর ১৩","মডেল প্রশ্ন ও উত্তর ১৪","মডেল প্রশ্ন ও উত্তর ১৫","মডেল প্রশ্ন ও উত্তর ১৬","মডেল প্রশ্ন ও উত্তর ১৭"};
 
 
 
@@ -71,8 +72,8 @@ public class MainActivity3 extends AppCompatActivity {
     private void loadInterstitial(){
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        // Each call starts a new asynchronous load. When it completes it replaces mInterstitialAd,
-        // and a failure sets it to null so showInterstitial does nothing.
+        // Each call starts a new asynchronous load. When it succeeds it replaces mInterstitialAd; a
+        // failure keeps any ad an earlier load left there.
         InterstitialAd.load(this,AD_UNIT, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -85,21 +86,20 @@ public class MainActivity3 extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 // Handle the error
-
-                mInterstitialAd = null;
             }
         }) ;
     }
 
 
     /**
-     * Does nothing when no ad has loaded yet.
+     * Does nothing when no ad has loaded since the last one was shown.
      */
     private void showInterstitial(){
 
-        // Show the ad if it's ready.
+        // Show the ad if it's ready. An ad shows only once, so the field is cleared.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
         }
 
     }

@@ -54,6 +54,7 @@ public class MainActivity3Test {
         ShadowLog.reset();
         assertEquals("মডেল প্রশ্ন ও উত্তর ১০", title(open("10")));
         assertTrue(pdfLog().get(0).startsWith("Loaded 10.pdf, "));
+        assertEquals("মডেল প্রশ্ন ও উত্তর ১১", title(open("11")));
 
         ShadowLog.reset();
         assertEquals("মডেল প্রশ্ন ও উত্তর", title(open(null)));
