@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
 
                     // An ad is shown only if the load started in onStart has already finished
                     // within the 3.5 s delay. Otherwise the call just logs.
-                    showInterestitial();
+                    showInterstitial();
 
                 }
 
@@ -140,8 +140,8 @@ public class MainActivity extends AppCompatActivity {
     private void animation (){
 
         Animation customAnimation = AnimationUtils.loadAnimation (getApplicationContext (),R.anim.fade_in_splash);
-        text1=(TextView) findViewById(R.id.text);
-        text2=(TextView) findViewById(R.id.text2);
+        text1=findViewById(R.id.text);
+        text2=findViewById(R.id.text2);
 
         text1.startAnimation(customAnimation);
         text2.startAnimation(customAnimation);
@@ -172,14 +172,14 @@ public class MainActivity extends AppCompatActivity {
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         // Handle the error
                         Log.i(TAG, loadAdError.getMessage());
-                        // Clearing the reference makes showInterestitial skip the show.
+                        // Clearing the reference makes showInterstitial skip the show.
                         mInterstitialAd = null;
                     }
                 });
 
     }
 
-    public void showInterestitial() {
+    public void showInterstitial() {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
