@@ -42,7 +42,7 @@ public class MainActivity2 extends AppCompatActivity {
      */
     private final String AD_UNIT = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
     private ListView listView;
-    private ImageButton backButton, rating, search_buton;
+    private ImageButton backButton, rating, searchButton;
     private SearchView search;
     private TextView titleName, tag;
     /**
@@ -90,7 +90,7 @@ public class MainActivity2 extends AppCompatActivity {
         backButton = findViewById(R.id.backButton);
         rating = findViewById(R.id.rating);
         search = findViewById(R.id.search);
-        search_buton = findViewById(R.id.search_button);
+        searchButton = findViewById(R.id.search_button);
         titleName = findViewById(R.id.title);
         tag = findViewById(R.id.tag);
 
@@ -99,7 +99,7 @@ public class MainActivity2 extends AppCompatActivity {
         loadBanner();
         loadInterstitial();
 
-        // clickListener dereferences rating, backButton, search_buton, search, titleName and tag.
+        // clickListener dereferences rating, backButton, searchButton, search, titleName and tag.
         // It must therefore run after the findViewById calls above, or it throws
         // NullPointerException.
         clickListener();
@@ -950,7 +950,7 @@ public class MainActivity2 extends AppCompatActivity {
             }
         });
 
-        search_buton.setOnClickListener(new View.OnClickListener() {
+        searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // isShown is true only when titleName and all of its ancestors are visible. Each
