@@ -150,11 +150,6 @@ public class MainActivity3 extends AppCompatActivity {
 
     private void buttonClicks (){
 
-        final Animation animation = AnimationUtils.loadAnimation (getApplicationContext (),R.anim.slideup);
-        final Animation animation2 = AnimationUtils.loadAnimation (getApplicationContext(),R.anim.slidedown);
-
-
-
         contentView.setOnClickListener (new View.OnClickListener() {
             @Override
             public void onClick(View v) {
